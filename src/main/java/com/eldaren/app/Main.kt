@@ -19,6 +19,7 @@ import com.eldaren.app.ui.TrackerScreenPendingOfflineContent
 import com.eldaren.app.ui.UrlInputChanged
 import com.eldaren.app.ui.UrlInputConfirm
 
+// Ejemplo que hace la parte de la pantalla del tracker
 /**
  * Does the tracker screen's part: the first argument is the pending count (0 when absent);
  * the applied lines change only on confirm.
